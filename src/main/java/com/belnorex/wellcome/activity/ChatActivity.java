@@ -138,12 +138,10 @@ public class ChatActivity extends We_BaseActivity{
             MsgListEntity msgListEntity = new MsgListEntity(null,user.getId(),data.getTaName(),data.getTaIconUrl(),
                     Long.valueOf(data.getTaId()),message,System.currentTimeMillis());
 
-            // When a summary row already exists, it is overwritten using the `id` field. That
-            // value comes from the "id" intent extra or from an earlier insert on this screen.
-            // Otherwise a new row is inserted, and its key is kept in `id` so later sends on this
-            // screen update that row.
+            // When a summary row already exists for this pair, the row the query found is
+            // overwritten in place. Otherwise a new row is inserted, and its key is kept in `id`.
             if (uplist!=null&&uplist.size()!=0){
-                msgListEntity.setId(id);
+                msgListEntity.setId(uplist.get(0).getId());
                 msgListEntityDao.update(msgListEntity);
             }else{
                 id = msgListEntityDao.insert(msgListEntity);

@@ -1,0 +1,12 @@
+package com.belnorex.wellcome.util;
+
+import android.content.Context;
+
+public class ScreenUtil {
+    /**
+     * dp 转 px
+     */
+    public static int dr_dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
