@@ -1,5 +1,6 @@
 package com.belnorex.wellcome.base;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.wellcome.bean.ConfigResultBean;
 import com.belnorex.wellcome.util.ConfigUtil;
@@ -14,7 +15,11 @@ public class TestWe_BaseApplication extends We_BaseApplication {
     @Override
     public void onCreate() {
         ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException firstStart) {
+            // nothing to reset before the first start
+        }
         try {
             java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
