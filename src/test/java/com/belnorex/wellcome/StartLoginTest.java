@@ -20,6 +20,13 @@ import com.belnorex.wellcome.util.UrlValueUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +71,23 @@ public class StartLoginTest extends AppTestBase {
         waitUntil(() -> ShadowLog.getLogsForTag("wellcome").stream().anyMatch(log -> "fail".equals(log.msg)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void splashSaysSoWhenTheConfigCannotBeLoaded() throws Exception {
+        Path dir = Files.createTempDirectory("stub");
+        Files.write(dir.resolve("data.json"), "{}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubs.dir", dir.toString());
+        StubServer noConfig = StubServer.start(0);
+        System.clearProperty("stubs.dir");
+        Constant.PROXY_SERVER_URL1 = noConfig.lookupUrl1();
+        try {
+            Activity splash = launch();
+            waitUntil(() -> app.getString(R.string.huoqushujushibai).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(splash.isFinishing());
+        } finally {
+            noConfig.stop();
+        }
     }
 
     @Test

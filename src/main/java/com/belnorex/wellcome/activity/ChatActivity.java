@@ -79,12 +79,13 @@ public class ChatActivity extends We_BaseActivity{
 
         daoSession = GDManager.getGDManager().getDaoSession();
         messageEntityDao = daoSession.getMessageEntityDao();
-        // Loads only the messages this user sent to this peer, newest first (orderDesc on Date).
-        // Messages in the other direction are not part of this query.
+        // Loads only the messages this user sent to this peer, oldest first (orderAsc on Date), so
+        // a sent message is appended after the newest. Messages in the other direction are not
+        // part of this query.
         imageTextList = messageEntityDao.queryBuilder().where(
                 MessageEntityDao.Properties.SendUserId.eq(user.getId()),
                 MessageEntityDao.Properties.ReceiverUserId.eq(data.getTaId())
-        ).orderDesc(MessageEntityDao.Properties.Date).list();
+        ).orderAsc(MessageEntityDao.Properties.Date).list();
         if (imageTextList == null) {
             return;
         }

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -135,7 +136,8 @@ public class We_SplashActivity extends We_BaseActivity {
                     }
 
                     // The reply is passed through responseString before Gson parses it. Any
-                    // exception in this block is only printed, and navigation is then skipped.
+                    // exception in this block is printed and shown as a toast, and navigation is
+                    // then skipped.
                     String data = NetWorkStringUtil.responseString(result);
                     Log.e("UPDATE", data);
                     bean[0] = GsonUtil.GsonToBean(data, ConfigResultBean.class);
@@ -146,6 +148,12 @@ public class We_SplashActivity extends We_BaseActivity {
                     nextActivity();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(mContext, R.string.huoqushujushibai, Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();

@@ -33,9 +33,13 @@ public class MatchDataAdapter extends BaseQuickAdapter<QCircleListRespone, Match
     protected void convert(MatchHolder helper, QCircleListRespone item) {
         helper.dateItemName.setText(item.getUserVo().getNick());
         helper.dateItemDesc.setText(item.getUserVo().getSign());
-        // Only the first circle resource is shown, so an empty resource list makes get(0) throw.
+        // Only the first circle resource is shown; with none, the reused view's picture is cleared.
         // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image with
         // a 10 dp radius.
+        if (item.getCircleResourceVos().isEmpty()) {
+            Glide.with(context).clear(helper.dateItemImg);
+            return;
+        }
         Glide.with(context).load(item.getCircleResourceVos().get(0).getUrl())
                 .transform(new CenterCrop(), new RoundedCorners(ScreenUtil.dr_dip2px(context,10))) //圆角的弧度
                 .into(helper.dateItemImg);
