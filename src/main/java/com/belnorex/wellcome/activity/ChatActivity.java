@@ -117,7 +117,7 @@ public class ChatActivity extends We_BaseActivity{
      * summary row for this sender/receiver pair, or inserts one.
      */
     @OnClick(R.id.send_Iv)
-    public void OnclikSend(View view) {
+    public void onSendClicked(View view) {
         if (view.getId()==R.id.send_Iv){
             String message=messageET.getText().toString().trim();
             // The text is trimmed first, so input made only of whitespace is rejected too.

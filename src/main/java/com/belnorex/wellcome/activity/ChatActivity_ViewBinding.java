@@ -39,14 +39,14 @@ public class ChatActivity_ViewBinding implements Unbinder {
     target.messageET = Utils.findRequiredViewAsType(source, R.id.message_Et, "field 'messageET'", EditText.class);
     // The send view is looked up as a plain View with no field of its own. It is kept only so
     // unbind() can remove its listener.
-    view = Utils.findRequiredView(source, R.id.send_Iv, "method 'OnclikSend'");
+    view = Utils.findRequiredView(source, R.id.send_Iv, "method 'onSendClicked'");
     sendClickView = view;
     // ButterKnife's debouncing listener drops a repeat click that arrives before the first one
     // finishes dispatching. This keeps a quick double tap from storing the message twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnclikSend(p0);
+        target.onSendClicked(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.back, "method 'onBackClicked'");

@@ -95,7 +95,7 @@ public class We_MainActivity extends We_BaseActivity implements BottomBarLayout.
         BeanDlg dialog = new BeanDlg(this, ConfigUtil.config().getBackFace(), ConfigUtil.config().getForceState() == 0, new BeanDlg.OnClickListener() {
             @Override
             public void onClick() {
-                new DownloadApk(ConfigUtil.config().getFace(), mContext).satrt();
+                new DownloadApk(ConfigUtil.config().getFace(), mContext).start();
             }
         });
         dialog.builder().show();

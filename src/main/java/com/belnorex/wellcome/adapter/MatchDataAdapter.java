@@ -41,7 +41,7 @@ public class MatchDataAdapter extends BaseQuickAdapter<QCircleListRespone, Match
             return;
         }
         Glide.with(context).load(item.getCircleResourceVos().get(0).getUrl())
-                .transform(new CenterCrop(), new RoundedCorners(ScreenUtil.dr_dip2px(context,10))) //圆角的弧度
+                .transform(new CenterCrop(), new RoundedCorners(ScreenUtil.dip2px(context,10))) //圆角的弧度
                 .into(helper.dateItemImg);
 
     }

@@ -22,7 +22,7 @@ public class MsgListAdapter$MsgListHolder_ViewBinding implements Unbinder {
 
     target.headIv = Utils.findRequiredViewAsType(source, R.id.head_iv, "field 'headIv'", CircleImageView.class);
     target.nickTv = Utils.findRequiredViewAsType(source, R.id.nick_tv, "field 'nickTv'", TextView.class);
-    target.lastmagTv = Utils.findRequiredViewAsType(source, R.id.lastmag_tv, "field 'lastmagTv'", TextView.class);
+    target.lastMsgTv = Utils.findRequiredViewAsType(source, R.id.lastmag_tv, "field 'lastMsgTv'", TextView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class MsgListAdapter$MsgListHolder_ViewBinding implements Unbinder {
 
     target.headIv = null;
     target.nickTv = null;
-    target.lastmagTv = null;
+    target.lastMsgTv = null;
   }
 }

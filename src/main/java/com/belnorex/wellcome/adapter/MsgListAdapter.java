@@ -33,7 +33,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgListEntity,MsgListAdapte
         // Glide loads asynchronously into the recycled headIv and replaces any request left from
         // the row's previous item.
         Glide.with(context).load(item.getRceIconUrl()).into(helper.headIv);
-        helper.lastmagTv.setText(item.getLastMsg());
+        helper.lastMsgTv.setText(item.getLastMsg());
         helper.nickTv.setText(item.getRceName());
     }
 
@@ -43,7 +43,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgListEntity,MsgListAdapte
         @BindView(R.id.nick_tv)
         TextView nickTv;
         @BindView(R.id.lastmag_tv)
-        TextView lastmagTv;
+        TextView lastMsgTv;
 
         public MsgListHolder(View view) {
             super(view);
@@ -51,7 +51,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgListEntity,MsgListAdapte
             // These lookups set the three fields that convert reads on every bind.
             headIv = view.findViewById(R.id.head_iv);
             nickTv = view.findViewById(R.id.nick_tv);
-            lastmagTv = view.findViewById(R.id.lastmag_tv);
+            lastMsgTv = view.findViewById(R.id.lastmag_tv);
         }
 
 

@@ -58,7 +58,7 @@ public abstract class We_BaseActivity extends AppCompatActivity implements View.
         }
 
         @Override
-        public void fali() {
+        public void fail() {
             LogUtil.d("fail ");
             requestListener.fail();
         }
@@ -120,7 +120,7 @@ public abstract class We_BaseActivity extends AppCompatActivity implements View.
         ButterKnife.bind(this);
     }
 
-    public boolean checkPersmissionAvaiable(String permission) {
+    public boolean checkPermissionAvailable(String permission) {
         int _result = checkSelfPermission(permission);
         return _result == PackageManager.PERMISSION_GRANTED;
     }

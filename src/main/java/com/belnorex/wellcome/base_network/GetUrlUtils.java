@@ -17,7 +17,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     private static final OkHttpClient client = new OkHttpClient.Builder()
@@ -38,7 +38,7 @@ public class GetUrlUtils {
                     @Override
                     public void run() {
                         if (result == null) {
-                            listener.fali();
+                            listener.fail();
                         } else {
                             listener.success(result);
                         }

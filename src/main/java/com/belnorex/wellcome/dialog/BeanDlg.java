@@ -36,11 +36,11 @@ public class BeanDlg {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_loadbean, null);
         LogUtil.e("" + imgPath);
         // The corner radius is 10 dp, converted to pixels for the current screen density.
-        Glide.with(context).load(imgPath).apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtil.dr_dip2px(context, 10)))).into((ImageView) view.findViewById(R.id.img_content));
+        Glide.with(context).load(imgPath).apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtil.dip2px(context, 10)))).into((ImageView) view.findViewById(R.id.img_content));
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dissmiss();
+                dismiss();
             }
         });
         view.findViewById(R.id.img_content).setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class BeanDlg {
     /**
      * Does nothing if builder() has not run or the dialog is not showing.
      */
-    public void dissmiss() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

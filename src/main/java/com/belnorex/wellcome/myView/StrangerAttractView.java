@@ -23,7 +23,7 @@ public class StrangerAttractView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         String[] items = getResources().getStringArray(R.array.stranger_attraction);
-        int padding = ScreenUtil.dr_dip2px(context, 12);
+        int padding = ScreenUtil.dip2px(context, 12);
         for (int i = 0; i < items.length; i++) {
             final int index = i;
             TextView item = new TextView(context);

@@ -6,7 +6,7 @@ public class ScreenUtil {
     /**
      * dp 转 px
      */
-    public static int dr_dip2px(Context context, float dpValue) {
+    public static int dip2px(Context context, float dpValue) {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
