@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.belnorex.wellcome.R;
 import com.belnorex.wellcome.base.We_BaseActivity;
+import com.belnorex.wellcome.common.MyCode;
 import com.belnorex.wellcome.greenEntity.GDManager;
 import com.belnorex.wellcome.greenEntity.NewDateEntity;
 
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Form for creating a date. Gender, age, purpose and a scene description are all required before a
- * NewDateEntity is saved. The screen then finishes with result code 107.
+ * NewDateEntity is saved. The screen then finishes with Response_CreateDate_Code.
  */
 public class CreateDateActivity extends We_BaseActivity {
 
@@ -124,9 +125,9 @@ public class CreateDateActivity extends We_BaseActivity {
                 showPickerDialog();
                 break;
             case R.id.match_want_for:
-                // Sent with request code 102. onActivityResult matches on result code 103, not on
-                // this request code.
-                aRouter.build("/belnorex/WhatForActivity").navigation(this, 102);
+                // Sent with Request_WhatFor_Code. onActivityResult matches on
+                // Response_WhatFor_Code, not on this request code.
+                aRouter.build("/belnorex/WhatForActivity").navigation(this, MyCode.Request_WhatFor_Code);
                 break;
         }
     }
@@ -157,8 +158,9 @@ public class CreateDateActivity extends We_BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result code other than 103, or a null intent, leaves the current purpose unchanged.
-        if (resultCode == 103 && data != null) {
+        // Any result code other than Response_WhatFor_Code, or a null intent, leaves the current
+        // purpose unchanged.
+        if (resultCode == MyCode.Response_WhatFor_Code && data != null) {
             // A missing extra yields -1. That value shows the default label but keeps whatForType
             // at -1, so onCreateDate still blocks the save.
             whatForType = data.getIntExtra("WhatForActivityResult", -1);
@@ -212,8 +214,9 @@ public class CreateDateActivity extends We_BaseActivity {
         GDManager.getGDManager().getDaoSession().getNewDateEntityDao().insert(newDateEntity);
         Intent intent=new Intent();
         intent.putExtra("NewDateResult",true);
-        // Result code 107 with "NewDateResult" = true tells the caller that a row was saved.
-        setResult(107,intent);
+        // Response_CreateDate_Code with "NewDateResult" = true tells the caller that a row was
+        // saved.
+        setResult(MyCode.Response_CreateDate_Code,intent);
         finish();
     }
 }

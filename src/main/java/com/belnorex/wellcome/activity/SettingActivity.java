@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.belnorex.wellcome.R;
 import com.belnorex.wellcome.base.We_BaseActivity;
+import com.belnorex.wellcome.common.MyCode;
 import com.belnorex.wellcome.base.We_BaseApplication;
 import com.belnorex.wellcome.dialog.TextDialog;
 import com.belnorex.wellcome.greenEntity.GDManager;
@@ -62,18 +63,18 @@ public class SettingActivity extends We_BaseActivity {
                 showPrivacyPolicy();
                 break;
             case R.id.setting_logout:
-                // Action 110 also deletes the user's database row. Action 111 only clears the
-                // login state.
-                showExitLoginDialog(getString(R.string.quedingyaozhuxiaozhanghaoma), 110);
+                // Logout also deletes the user's database row. ExitLogin only clears the login
+                // state.
+                showExitLoginDialog(getString(R.string.quedingyaozhuxiaozhanghaoma), MyCode.Logout);
                 break;
             case R.id.setting_exit_login:
-                showExitLoginDialog(getString(R.string.quedingyaotuichudengluma), 111);
+                showExitLoginDialog(getString(R.string.quedingyaotuichudengluma), MyCode.ExitLogin);
                 break;
         }
     }
 
     /**
-     * Builds a confirm dialog in which only the positive button changes state. An action of 110
+     * Builds a confirm dialog in which only the positive button changes state. An action of Logout
      * deletes the current user from the database; any other value keeps the row.
      */
     private void showExitLoginDialog(String des, int action) {
@@ -82,11 +83,11 @@ public class SettingActivity extends We_BaseActivity {
         builder.setMessage(des);
         builder.setNegativeButton(R.string.quxiao, (dialog, which) -> dialog.dismiss());
         builder.setPositiveButton(R.string.queding, (dialog, which) -> {
-            // The login flag, the database row (for 110) and the in-memory user are all cleared
+            // The login flag, the database row (for Logout) and the in-memory user are all cleared
             // before the login screen starts. This activity then finishes, so Back does not return
             // to settings.
             PropertiesUtil.getInstance().setBoolean("islogin",false);
-            if (action == 110)
+            if (action == MyCode.Logout)
                 GDManager.getGDManager().getDaoSession().getUserEntityDao().delete(userInfo);
             We_BaseApplication.setUserInfo(null);
             startActivity(new Intent(SettingActivity.this, We_LoginActivity.class));

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.belnorex.wellcome.R;
 import com.belnorex.wellcome.base.We_BaseActivity;
+import com.belnorex.wellcome.common.MyCode;
 import com.belnorex.wellcome.greenEntity.UserEntity;
 import com.belnorex.wellcome.myView.TitleView;
 import com.belnorex.wellcome.util.LogUtil;
@@ -248,9 +249,9 @@ public class SomeQuestionActivity extends We_BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 100 opens the picker only if the first permission in the result was
+        // REQUEST_PHOTOCODE opens the picker only if the first permission in the result was
         // granted. Otherwise it shows a toast.
-        if (requestCode == 100) {
+        if (requestCode == MyCode.REQUEST_PHOTOCODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openPhoto();
             } else
@@ -260,7 +261,7 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
     /**
      * Picks one image and allows the camera. The captureStrategy authority must match a
-     * FileProvider declared for this package. Result code 109 must match the check in
+     * FileProvider declared for this package. REQUEST_CODE_CHOOSE must match the check in
      * onActivityResult.
      */
     private void openPhoto() {
@@ -272,13 +273,13 @@ public class SomeQuestionActivity extends We_BaseActivity {
                 .captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() + ".bga_update.file_provider"))
                 .imageEngine(new GlideEngine())
                 .showPreview(false)
-                .forResult(109);
+                .forResult(MyCode.REQUEST_CODE_CHOOSE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 109) {
+        if (requestCode == MyCode.REQUEST_CODE_CHOOSE) {
             if (resultCode == RESULT_OK) {
                 List<String> resultPaths = Matisse.obtainPathResult(data);
                 // With maxSelectable(1), only the first path is used.

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.belnorex.wellcome.R;
 import com.belnorex.wellcome.base.We_BaseActivity;
+import com.belnorex.wellcome.common.MyCode;
 
 public class WhatForActivity extends We_BaseActivity {
 
@@ -59,7 +60,7 @@ public class WhatForActivity extends We_BaseActivity {
     }
 
     /**
-     * Every click, including close, falls through to send result code 103. On close the extra
+     * Every click, including close, falls through to send Response_WhatFor_Code. On close the extra
      * holds any earlier choice, or -1 if there was none.
      */
     @OnClick({R.id.what_for_close, R.id.what_img1, R.id.what_img2, R.id.what_img3, R.id.what_img4, R.id.what_img5})
@@ -88,7 +89,7 @@ public class WhatForActivity extends We_BaseActivity {
 
         // The caller reads the choice under the key "WhatForActivityResult".
         intent.putExtra("WhatForActivityResult", whatType);
-        setResult(103, intent);
+        setResult(MyCode.Response_WhatFor_Code, intent);
         finish();
     }
 }
