@@ -58,12 +58,9 @@ public class We_MainActivity extends We_BaseActivity implements BottomBarLayout.
     @Override
     protected void initData() {
         super.initData();
-        We_BaseFragment fragment1 = new MatchFragment();
-        We_BaseFragment fragment2 = new MessageFragment();
-        We_BaseFragment fragment3 = new MyFragment();
-        mFragmentList.add(fragment1);
-        mFragmentList.add(fragment2);
-        mFragmentList.add(fragment3);
+        mFragmentList.add(new MatchFragment());
+        mFragmentList.add(new MessageFragment());
+        mFragmentList.add(new MyFragment());
         changeFragment(0);
         //设置是否开启平滑滚动效果
         bbl.setSmoothScroll(true);

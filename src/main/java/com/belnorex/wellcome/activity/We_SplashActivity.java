@@ -84,8 +84,6 @@ public class We_SplashActivity extends We_BaseActivity {
     }
 
     private void getConfig() {
-        // A one-element array lets the anonymous Runnable assign the parsed bean.
-        final ConfigResultBean[] bean = new ConfigResultBean[1];
         // execute() blocks, so the request runs on a worker thread rather than the main thread.
         new Thread(new Runnable() {
             @Override
@@ -93,25 +91,23 @@ public class We_SplashActivity extends We_BaseActivity {
                 String url = UrlValueUtils.getApiUrl() + "/v1/svc/v1/loadData";
                 LogUtil.e(url);
                 try {
-                    String bb = String.valueOf(getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionName);
+                    String appVersion = String.valueOf(getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionName);
                     ApplicationInfo appInfo = getPackageManager()
                             .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                     // The channel comes from the manifest meta-data key TD_CHANNEL_ID.
-                    String msg = appInfo.metaData.getString("TD_CHANNEL_ID");
+                    String channel = appInfo.metaData.getString("TD_CHANNEL_ID");
 
                     Map<String, String> param = new HashMap<String, String>();
                     param.put("packName", getPackageName());
-                    param.put("appVersion", bb);
-                    param.put("appChannel", msg);
+                    param.put("appVersion", appVersion);
+                    param.put("appChannel", channel);
                     param.put("mingcheng", getString(R.string.app_name));
                     // os is sent as the ANDROID type number written as a decimal string.
-                    param.put("os", (int) OsEnum.ANDROID.getType() + "");
+                    param.put("os", OsEnum.ANDROID.getType() + "");
                     param.put("mac", SystemUtil.getMacAddress(We_SplashActivity.this));
 
                     String json = GsonUtil.GsonToString(param);
                     Log.e("params", json);
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("req", NetWorkStringUtil.requestString(json));
                     //初始化OkHttpClient
                     final OkHttpClient client = new OkHttpClient.Builder().retryOnConnectionFailure(false)
                             .connectTimeout(10, TimeUnit.SECONDS)
@@ -140,9 +136,9 @@ public class We_SplashActivity extends We_BaseActivity {
                     // then skipped.
                     String data = NetWorkStringUtil.responseString(result);
                     Log.e("UPDATE", data);
-                    bean[0] = GsonUtil.GsonToBean(data, ConfigResultBean.class);
-                    ConfigUtil.saveLoadDataBean(bean[0].getData());
-                    LogUtil.e("splash-->" + bean[0].getData().toString());
+                    ConfigResultBean bean = GsonUtil.GsonToBean(data, ConfigResultBean.class);
+                    ConfigUtil.saveLoadDataBean(bean.getData());
+                    LogUtil.e("splash-->" + bean.getData().toString());
                     // This runs only after the loaded data has been saved, so later screens can
                     // read it through ConfigUtil.
                     nextActivity();

@@ -9,7 +9,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnorex.wellcome.R;
-import com.belnorex.wellcome.base.We_BaseApplication;
 import com.belnorex.wellcome.greenEntity.MessageEntity;
 import com.belnorex.wellcome.util.LogUtil;
 
@@ -30,10 +29,8 @@ public class ChatAdapter extends BaseQuickAdapter<MessageEntity,ChatAdapter.Chat
 
     @Override
     protected void convert(ChatHolder helper, MessageEntity item) {
-        We_BaseApplication.getUserInfo();
         LogUtil.e(item.getContent());
-        String content = item.getContent();
-        helper.rightMessage.setText(content);
+        helper.rightMessage.setText(item.getContent());
     }
 
     public class ChatHolder extends BaseViewHolder{

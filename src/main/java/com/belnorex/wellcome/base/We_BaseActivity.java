@@ -121,8 +121,7 @@ public abstract class We_BaseActivity extends AppCompatActivity implements View.
     }
 
     public boolean checkPermissionAvailable(String permission) {
-        int _result = checkSelfPermission(permission);
-        return _result == PackageManager.PERMISSION_GRANTED;
+        return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     protected void initData() {
@@ -134,13 +133,13 @@ public abstract class We_BaseActivity extends AppCompatActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         mContext=this;
         // The metrics are read before initView, so subclasses can use them while building views.
-        getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-        mScreenWidth = localDisplayMetrics.widthPixels;
-        mScreenHeight = localDisplayMetrics.heightPixels;
-        mDensity = localDisplayMetrics.density;
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        mScreenWidth = displayMetrics.widthPixels;
+        mScreenHeight = displayMetrics.heightPixels;
+        mDensity = displayMetrics.density;
 
         aRouter = ARouter.getInstance();
         // Injection runs before initView and initData, so injected fields are already filled
